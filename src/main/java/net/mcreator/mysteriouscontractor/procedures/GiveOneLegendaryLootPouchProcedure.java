@@ -1,0 +1,36 @@
+package net.mcreator.mysteriouscontractor.procedures;
+
+import com.mojang.brigadier.context.CommandContext;
+import com.mojang.brigadier.exceptions.CommandSyntaxException;
+
+import net.mcreator.mysteriouscontractor.init.MysteriousContractorModItems;
+import net.minecraft.commands.CommandSourceStack;
+import net.minecraft.commands.arguments.EntityArgument;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
+import net.minecraftforge.items.ItemHandlerHelper;
+
+public class GiveOneLegendaryLootPouchProcedure {
+	public static void execute(CommandContext<CommandSourceStack> arguments) {
+		ItemStack getitem = ItemStack.f_41583_;
+		try {
+			for (Entity entityiterator : EntityArgument.m_91461_(arguments, "target")) {
+				getitem = new ItemStack(MysteriousContractorModItems.MYSTERIOUS_LOOT_POUCH.get());
+				// Legendary is the top rarity, 4. Keep this number and the "line1" label in step
+				// with each other.
+				getitem.m_41784_().m_128347_("rarity", (4));
+				getitem.m_41784_().m_128359_("line1", ("\u00A78Rarity: \u00A7eLegendary"));
+				// Targets that are not players receive nothing and cause no error.
+				if (entityiterator instanceof Player _player) {
+					ItemStack _setstack = getitem.m_41777_();
+					_setstack.m_41764_(1);
+					ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
+				}
+			}
+		} catch (CommandSyntaxException e) {
+			// Failures are only printed, and the command source gets no message.
+			e.printStackTrace();
+		}
+	}
+}
