@@ -1,0 +1,7 @@
+// Stand-in for Minecraft (not its code).
+package net.minecraft.world.item;
+
+public interface TooltipFlag {
+	TooltipFlag NORMAL = new TooltipFlag() {
+	};
+}
