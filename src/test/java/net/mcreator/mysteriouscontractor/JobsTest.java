@@ -192,13 +192,14 @@ class JobsTest {
 	void variablesAreSavedSyncedAndClonedWithProgressLostOnDeath() throws Exception {
 		Game game = new Game();
 		game.run("tick", "use mysterious_contractor:quest_scroll", "key 256");
-		PlayerVariables v = game.server();
-		v.quest_progress1 = 3;
-		v.quest_progress2 = 4;
-		v.quest_progress3 = 1;
-		v.quest2_cooldown = 500;
-		v.finished_quests = 1;
-		CompoundTag before = (CompoundTag) v.writeNBT();
+		CompoundTag before = (CompoundTag) game.server().writeNBT();
+		int value = 1;
+		for (String key : List.copyOf(before.tags.keySet()))
+			if (before.tags.get(key) instanceof String)
+				before.m_128359_(key, "value" + value++);
+			else
+				before.m_128347_(key, value++);
+		game.server().readNBT(before);
 		game.run("relog");
 		assertEquals(before, game.server().writeNBT());
 		assertEquals(before, game.client().writeNBT());
