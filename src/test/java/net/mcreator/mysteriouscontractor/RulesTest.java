@@ -97,6 +97,7 @@ class RulesTest {
 				MinecraftForge.EVENT_BUS.post(new LivingDeathEvent(new Entity(ForgeRegistries.ENTITY_TYPES.getValue(new ResourceLocation(v.quest1_entity_registry_name)), game.main.level), new DamageSource(killer)));
 			assertEquals(v.quest_goal1, v.quest_progress1);
 			assertEquals(-1, v.quest1_cooldown);
+			assertTrue(game.main.level.entities.isEmpty());
 		}
 	}
 
