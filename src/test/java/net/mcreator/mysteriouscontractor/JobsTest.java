@@ -174,13 +174,16 @@ class JobsTest {
 	}
 
 	@Test
-	void questResetClearsTheSendersCooldowns() throws Exception {
+	void questResetClearsTheNamedOrSendingOperatorsCooldowns() throws Exception {
 		Game game = new Game();
 		game.run("tick");
 		PlayerVariables v = game.server();
+		assertEquals(UNKNOWN, game.run("/quest reset").strip());
+		assertEquals(-1, v.quest1_cooldown);
+		game.run("op");
 		assertEquals("No player was found", game.run("/quest reset Nobody").strip());
 		assertEquals(-1, v.quest1_cooldown);
-		game.run("/quest reset Dev");
+		game.run("console /quest reset Dev");
 		assertEquals(List.of(0.0, 0.0, 0.0), List.of(v.quest1_cooldown, v.quest2_cooldown, v.quest3_cooldown));
 		assertEquals(3, Game.count(game.run("tick"), NOTICE));
 		game.run("/quest reset");

@@ -16,7 +16,7 @@ import net.minecraftforge.fml.common.Mod;
 public class ResetQuestCooldownCommand {
 	@SubscribeEvent
 	public static void registerCommand(RegisterCommandsEvent event) {
-		event.getDispatcher().register(Commands.m_82127_("quest").then(Commands.m_82127_("reset").executes(arguments -> {
+		event.getDispatcher().register(Commands.m_82127_("quest").requires(s -> s.m_6761_(4)).then(Commands.m_82127_("reset").executes(arguments -> {
 			Level world = arguments.getSource().getUnsidedLevel();
 			double x = arguments.getSource().m_81371_().m_7096_();
 			double y = arguments.getSource().m_81371_().m_7098_();
@@ -42,7 +42,8 @@ public class ResetQuestCooldownCommand {
 			if (entity != null)
 				direction = entity.m_6350_();
 
-			ResetQuestCooldownProcedureProcedure.execute(entity);
+			for (Entity entityiterator : EntityArgument.m_91461_(arguments, "name"))
+				ResetQuestCooldownProcedureProcedure.execute(entityiterator);
 			return 0;
 		}))));
 	}
