@@ -29,10 +29,6 @@ public class CompoundTag implements Tag {
 		return tags.get(key) instanceof String value ? value : "";
 	}
 
-	public CompoundTag getCompound(String key) {
-		return tags.get(key) instanceof CompoundTag value ? value : new CompoundTag();
-	}
-
 	public CompoundTag copy() {
 		CompoundTag copy = new CompoundTag();
 		tags.forEach((key, value) -> copy.tags.put(key, value instanceof CompoundTag tag ? tag.copy() : value));
