@@ -20,7 +20,7 @@ public class GiveQuest1Procedure {
 		// The goal is 10 to 20 kills. It also decides the pouch tier further down.
 		goal = Mth.m_216271_(RandomSource.m_216327_(), 10, 20);
 		{
-			double _setval = (double) goal;
+			double _setval = goal;
 			// Every write is inside ifPresent, so an entity without the capability is left
 			// unchanged. Each field syncs on its own.
 			entity.getCapability(MysteriousContractorModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {

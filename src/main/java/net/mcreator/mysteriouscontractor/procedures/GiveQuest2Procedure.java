@@ -19,7 +19,7 @@ public class GiveQuest2Procedure {
 		target = Mth.m_216271_(RandomSource.m_216327_(), 1, 3);
 		goal = Mth.m_216271_(RandomSource.m_216327_(), 8, 15);
 		{
-			double _setval = (double) goal;
+			double _setval = goal;
 			// If the entity has no capability, the write is skipped without error. Each write
 			// syncs separately.
 			entity.getCapability(MysteriousContractorModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {

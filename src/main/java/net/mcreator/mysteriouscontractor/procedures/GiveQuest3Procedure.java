@@ -18,7 +18,7 @@ public class GiveQuest3Procedure {
 		target = Mth.m_216271_(RandomSource.m_216327_(), 1, 2);
 		goal = Mth.m_216271_(RandomSource.m_216327_(), 2, 3);
 		{
-			double _setval = (double) goal;
+			double _setval = goal;
 			entity.getCapability(MysteriousContractorModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.quest_goal3 = _setval;
 				capability.syncPlayerVariables(entity);

@@ -37,7 +37,7 @@ public class OpenQuestScrollGUIProcedure {
 			BlockPos _bpos = BlockPos.m_274561_(x, y, z);
 			// The same position reaches the server menu below and is sent through openScreen to
 			// the client, so both menus get it.
-			NetworkHooks.openScreen((ServerPlayer) _ent, new MenuProvider() {
+			NetworkHooks.openScreen(_ent, new MenuProvider() {
 				@Override
 				public Component m_5446_() {
 					return Component.m_237113_("QuestScrollGUI");
