@@ -14,14 +14,12 @@ public class GiveCommonLootPouchProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		ItemStack item = ItemStack.f_41583_;
-		item = new ItemStack(MysteriousContractorModItems.MYSTERIOUS_LOOT_POUCH.get());
+		ItemStack item = new ItemStack(MysteriousContractorModItems.MYSTERIOUS_LOOT_POUCH.get());
 		item.m_41784_().m_128347_("rarity", 0);
 		item.m_41784_().m_128359_("line1", "\u00A78Rarity: \u00A77Common");
 		if (entity instanceof Player _player) {
-			ItemStack _setstack = (item);
-			_setstack.m_41764_(1);
-			ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
+			item.m_41764_(1);
+			ItemHandlerHelper.giveItemToPlayer(_player, item);
 		}
 	}
 }

@@ -13,12 +13,10 @@ public class GiveQuest1Procedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		double target = 0;
-		double goal = 0;
 		// The roll runs from 1 to 3. 1 is zombie, 2 is skeleton, and any other value is spider.
-		target = Mth.m_216271_(RandomSource.m_216327_(), 1, 3);
+		double target = Mth.m_216271_(RandomSource.m_216327_(), 1, 3);
 		// The goal is 10 to 20 kills. It also decides the pouch tier further down.
-		goal = Mth.m_216271_(RandomSource.m_216327_(), 10, 20);
+		double goal = Mth.m_216271_(RandomSource.m_216327_(), 10, 20);
 		{
 			double _setval = goal;
 			// Every write is inside ifPresent, so an entity without the capability is left

@@ -13,11 +13,9 @@ public class GiveQuest2Procedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		double target = 0;
-		double goal = 0;
 		// 1 is enderman, 2 is hoglin, and any other value is witch.
-		target = Mth.m_216271_(RandomSource.m_216327_(), 1, 3);
-		goal = Mth.m_216271_(RandomSource.m_216327_(), 8, 15);
+		double target = Mth.m_216271_(RandomSource.m_216327_(), 1, 3);
+		double goal = Mth.m_216271_(RandomSource.m_216327_(), 8, 15);
 		{
 			double _setval = goal;
 			// If the entity has no capability, the write is skipped without error. Each write

@@ -12,11 +12,9 @@ public class GiveQuest3Procedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		double target = 0;
-		double goal = 0;
 		// The roll runs from 1 to 2, so only player or ravager can come up.
-		target = Mth.m_216271_(RandomSource.m_216327_(), 1, 2);
-		goal = Mth.m_216271_(RandomSource.m_216327_(), 2, 3);
+		double target = Mth.m_216271_(RandomSource.m_216327_(), 1, 2);
+		double goal = Mth.m_216271_(RandomSource.m_216327_(), 2, 3);
 		{
 			double _setval = goal;
 			entity.getCapability(MysteriousContractorModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {

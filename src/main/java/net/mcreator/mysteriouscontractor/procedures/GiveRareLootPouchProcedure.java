@@ -13,18 +13,16 @@ public class GiveRareLootPouchProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		ItemStack pouch = ItemStack.f_41583_;
-		pouch = new ItemStack(MysteriousContractorModItems.MYSTERIOUS_LOOT_POUCH.get());
+		ItemStack pouch = new ItemStack(MysteriousContractorModItems.MYSTERIOUS_LOOT_POUCH.get());
 		// Rarity 2 is stored as a double, which is the type MysteriousLootPouchRarityProcedure
 		// reads back.
 		pouch.m_41784_().m_128347_("rarity", 2);
 		// Tooltip line. The § codes colour the text.
 		pouch.m_41784_().m_128359_("line1", "§8Rarity: §bRare");
 		if (entity instanceof Player _player) {
-			ItemStack _setstack = pouch;
-			_setstack.m_41764_(1);
+			pouch.m_41764_(1);
 			// Forge drops whatever does not fit in the inventory.
-			ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
+			ItemHandlerHelper.giveItemToPlayer(_player, pouch);
 		}
 	}
 }

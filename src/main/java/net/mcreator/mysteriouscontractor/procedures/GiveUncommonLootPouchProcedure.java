@@ -13,16 +13,14 @@ public class GiveUncommonLootPouchProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		ItemStack pouch = ItemStack.f_41583_;
-		pouch = new ItemStack(MysteriousContractorModItems.MYSTERIOUS_LOOT_POUCH.get());
+		ItemStack pouch = new ItemStack(MysteriousContractorModItems.MYSTERIOUS_LOOT_POUCH.get());
 		// Rarity 1 is stored as a double to match how MysteriousLootPouchRarityProcedure reads it.
 		pouch.m_41784_().m_128347_("rarity", 1);
 		pouch.m_41784_().m_128359_("line1", "§8Rarity: §2Uncommon");
 		if (entity instanceof Player _player) {
-			ItemStack _setstack = pouch;
-			_setstack.m_41764_(1);
+			pouch.m_41764_(1);
 			// Anything that does not fit is dropped near the player.
-			ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
+			ItemHandlerHelper.giveItemToPlayer(_player, pouch);
 		}
 	}
 }

@@ -34,7 +34,6 @@ public class ReduceQuestCooldownProcedure {
 		if (entity == null)
 			return;
 		double finished_quests_counter = 0;
-		finished_quests_counter = 0;
 		// Cooldown states: a value above 0 counts down by one per tick, 0 means a new quest is
 		// due, and -1 means idle. Values must be whole numbers, or they step past 0 and no quest
 		// is ever given.
